@@ -8,7 +8,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 
-// Does the game's part: loads the mod, then shows each registered item's tooltip.
+// The game's part: loads the mod and shows each item's tooltip.
 public class Example {
     public static void main(String[] args) throws Exception {
         FMLJavaModLoadingContext.load(ArsNouveauArtifacts.class);

@@ -29,17 +29,17 @@ import static org.junit.jupiter.api.Assertions.*;
 class ModItemsTest {
     ServerLevel level = new ServerLevel();
     Player player = new Player();
+    static String lang;
 
     @BeforeAll
     static void load() throws Exception {
         FMLJavaModLoadingContext.load(ArsNouveauArtifacts.class);
+        lang = new String(ModItemsTest.class.getResourceAsStream("/assets/arsnouveauartifacts/lang/en_us.json").readAllBytes());
     }
 
     @Test
-    void loadingRegistersTheFourItemsEachWithItsTooltipAndTexts() throws Exception {
+    void loadingRegistersTheFourItemsEachWithItsTooltipAndTexts() {
         assertEquals(List.of(SourceApple.class, EternalSourceBerry.class, InfinityWildenSpike.class, WaterHorn.class), ForgeRegistries.ITEMS.values().stream().map(Object::getClass).toList());
-        String lang = new String(getClass().getResourceAsStream("/assets/arsnouveauartifacts/lang/en_us.json").readAllBytes());
-        assertTrue(lang.contains("\"item.artifactsdelight.eternal_golden_apple.cooldown\"") && lang.contains("\"item.artifactsdelight.eternal_abyssal_apple.cooldown\""));
         ForgeRegistries.ITEMS.forEach((id, item) -> {
             List<Component> lines = new ArrayList<>();
             item.m_7373_(new ItemStack(item), level, lines, null);
@@ -62,10 +62,12 @@ class ModItemsTest {
                 List.of(player.effects.remove(ModPotions.MANA_REGEN_EFFECT.get()), player.cooldowns.get(food), stack.item, stack.count));
         assertSame(stack, food.m_5922_(stack, level, player));
         assertEquals(Component.m_237115_(cooldownMessage), player.messages.remove(0));
+        assertTrue(lang.contains('"' + cooldownMessage + '"'));
         assertTrue(player.effects.isEmpty());
         Player creative = new Player();
         creative.f_35937_ = true;
         assertSame(stack, food.m_5922_(stack, level, creative));
+        assertTrue(creative.inventory.isEmpty());
     }
 
     @Test
