@@ -39,19 +39,18 @@ public class EternalSourceBerry extends Item {
 
     @Override
     public ItemStack m_5922_(ItemStack itemstack, Level world, LivingEntity entity) {
-        if (entity instanceof Player) {
-            Player entityplayer = (Player) entity;
-            if (!entityplayer.m_36335_().m_41519_(this)) {
-                entityplayer.m_36335_().m_41524_(this, COOLDOWN_TICKS);
-                ItemStack ega = new ItemStack(ModItems.ETERNAL_SOURCE_BERRY.get());
+        if (entity instanceof Player player) {
+            if (!player.m_36335_().m_41519_(this)) {
+                player.m_36335_().m_41524_(this, COOLDOWN_TICKS);
+                ItemStack refill = new ItemStack(ModItems.ETERNAL_SOURCE_BERRY.get());
                 super.m_5922_(itemstack, world, entity);
                 if (itemstack.m_41619_())
-                    return ega;
-                if (!((Player) entity).m_150110_().f_35937_ && !entityplayer.m_150109_().m_36054_(ega))
-                    entityplayer.m_36176_(ega, false);
+                    return refill;
+                if (!player.m_150110_().f_35937_ && !player.m_150109_().m_36054_(refill))
+                    player.m_36176_(refill, false);
                 return itemstack;
             } else {
-                entityplayer.m_5661_(Component.m_237115_("item.artifactsdelight.eternal_abyssal_apple.cooldown"), true);
+                player.m_5661_(Component.m_237115_("item.artifactsdelight.eternal_abyssal_apple.cooldown"), true);
                 return itemstack;
             }
         } else {
